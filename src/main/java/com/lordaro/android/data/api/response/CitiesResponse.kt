@@ -1,0 +1,3 @@
+package com.lordaro.android.data.api.response
+
+data class CitiesResponse(var cities : List<CityResponse>)
