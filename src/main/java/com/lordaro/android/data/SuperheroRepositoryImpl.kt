@@ -28,7 +28,7 @@ class SuperheroRepositoryImpl(apiService: APIService, private val superheroMappe
         // The service returns ArrayList<CityResponse>, but generic types are erased, so this cast
         // cannot check element types.
         val citiesResponse = serverResponse.body() as List<CityResponse>
-        return superheroMapper.fromDataToDomain_2(citiesResponse)
+        return superheroMapper.fromDataToDomain(citiesResponse)
     }
 
     @Throws(IOException::class)

@@ -4,9 +4,9 @@ class EnjoyCityConstants {
     companion object {
         /**
          * ImageView.fromUrl puts this in front of relative image paths, so it must end with a
-         * slash.
+         * slash. The JVM system property enjoycity.server, when set, replaces the address.
          */
-        const val URL_SERVER = "https://backend.example/api/"
+        val URL_SERVER: String = System.getProperty("enjoycity.server", "https://backend.example/api/")
 
         // ACTIVITY MODEL
         const val LIST_VIEW = "LIST"

@@ -21,7 +21,7 @@ class SuperheroMapper {
         // and share the database mapping.
         superheroObjectResponse.superheroList.mapTo(superheroList) { fromDataToDomain(it) }
 
-        return SuperheroList(items = superheroList)
+        return SuperheroList(heroes = superheroList)
     }
 
     fun fromDataToDomain(superheroEntityList: List<SuperheroEntity>): SuperheroList {
@@ -29,7 +29,7 @@ class SuperheroMapper {
         val superheroList = mutableListOf<Superhero>()
         superheroEntityList.mapTo(superheroList) { fromDataToDomain(it) }
 
-        return SuperheroList(items = superheroList)
+        return SuperheroList(heroes = superheroList)
     }
 
     fun fromDataToDomain(superheroEntity: SuperheroEntity): Superhero {
@@ -52,15 +52,15 @@ class SuperheroMapper {
     }
 
     private fun fromDataToDomain(city: CityResponse): CityModel {
-        return CityModel(idCity = city.id,
-                        imageCityModel = fromDataToDomain(city.image),
+        return CityModel(id = city.id,
+                        image = fromDataToDomain(city.image),
                         title = city.title)
     }
 
     private fun fromDataToDomain(image: ImageCityResponse): ImageCityModel {
 
         // A null background becomes an empty string, so ImageCityModel never receives null.
-        return ImageCityModel(imgBackground = image.background ?: "")
+        return ImageCityModel(background = image.background ?: "")
 
     }
 }

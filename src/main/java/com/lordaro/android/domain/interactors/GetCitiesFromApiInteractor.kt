@@ -2,11 +2,10 @@ package com.lordaro.android.domain.interactors
 
 import com.lordaro.android.domain.SuperheroRepository
 import com.lordaro.android.domain.interactors.common.Interactor
-import com.lordaro.android.domain.model.CitiesModel
+import com.lordaro.android.domain.model.CityModel
 
-class GetCitiesFromApiInteractor(private val superheroRepository: SuperheroRepository) : Interactor<CitiesModel?>() {
-    override suspend fun executeUseCase(): CitiesModel? {
-        // The result may be null; Interactor.execute passes null to onSuccess, not genericError.
+class GetCitiesFromApiInteractor(private val superheroRepository: SuperheroRepository) : Interactor<List<CityModel>>() {
+    override suspend fun executeUseCase(): List<CityModel>? {
         return superheroRepository.getCitiesFromApi()
     }
 }

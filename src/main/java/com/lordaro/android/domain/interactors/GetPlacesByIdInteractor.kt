@@ -2,9 +2,9 @@ package com.lordaro.android.domain.interactors
 
 import com.lordaro.android.domain.SuperheroRepository
 import com.lordaro.android.domain.interactors.common.Interactor
-import com.lordaro.android.domain.model.PlaceModel
+import com.lordaro.android.data.api.response.Places.PlaceResponse
 
-class GetPlacesByIdInteractor(private val superheroRepository: SuperheroRepository) : Interactor<List<PlaceModel>?>() {
+class GetPlacesByIdInteractor(private val superheroRepository: SuperheroRepository) : Interactor<List<PlaceResponse>>() {
 
     /**
      * Until config is called, -1 is passed to getPlaceById.
@@ -18,7 +18,7 @@ class GetPlacesByIdInteractor(private val superheroRepository: SuperheroReposito
         this.id = id
     }
 
-    override suspend fun executeUseCase(): List<PlaceModel>? {
+    override suspend fun executeUseCase(): List<PlaceResponse>? {
         return superheroRepository.getPlaceById(id)
     }
 }

@@ -47,7 +47,7 @@ class DetailActivity : BaseActivity(), DetailView {
         setContentView(R.layout.activity_detail)
         // Injection must run before attachView, because presenter and navigator are lateinit and
         // unset until inject.
-        applicationComponent.plus(DetailModule(this)).inject(this)
+        getApplicationComponent().plus(DetailModule(this)).inject(this)
         presenter.attachView(this)
         if (intent != null) {
             // Precondition: the starting intent must carry a PlaceResponse under EXTRA_PLACE;

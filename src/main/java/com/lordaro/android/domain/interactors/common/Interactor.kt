@@ -13,7 +13,7 @@ abstract class Interactor<out T> {
     abstract suspend fun executeUseCase(): T?
 
     fun execute(
-        onSuccess: (T?) -> Unit,
+        onSuccess: (T) -> Unit,
         genericError: () -> Unit) {
         // Runs the use case on the background pool; any exception becomes a GenericError value.
         val result = async(CommonPool) {
@@ -30,7 +30,8 @@ abstract class Interactor<out T> {
             if(result.await() is GenericError)
                 genericError()
             else
-                onSuccess(result.await())
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(result.await() as T)
         }
     }
 }

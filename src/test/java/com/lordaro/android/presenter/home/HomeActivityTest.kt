@@ -1,0 +1,61 @@
+package com.lordaro.android.presenter.home
+
+import android.app.Activity
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
+import com.lordaro.android.FintonicTestApplication
+import com.lordaro.android.R
+import com.lordaro.android.StubBackend
+import com.lordaro.android.presenter.cityList.CityListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    @Before
+    fun setUp() = StubBackend.start()
+
+    @Test
+    fun launcherOpensHomeUnderTheApplication() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+
+        assertTrue(activity is HomeActivity)
+        assertTrue(activity.application is FintonicTestApplication)
+        assertEquals(app.getString(R.string.title_home), activity.findViewById<TextView>(R.id.textTitleScreen).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.imageBack).visibility)
+    }
+
+    @Test
+    fun listsTheCitiesAndOpensOne() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).create()
+        val activity = controller.get()
+        val progressBar = activity.findViewById<View>(R.id.progressBar)
+        assertEquals(View.VISIBLE, progressBar.visibility)
+
+        controller.start().resume().visible()
+        val list = activity.findViewById<RecyclerView>(R.id.rvSuperhero)
+        val titles = StubBackend.cityTitles()
+        StubBackend.idleUntil { list.childCount == titles.size }
+        assertEquals(titles.map { it.toUpperCase() },
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
+        assertEquals(View.GONE, progressBar.visibility)
+
+        list.getChildAt(1).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CityListActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra(CityListActivity.EXTRA_CITY_ID, -1))
+        assertEquals(titles[1], next.getStringExtra(CityListActivity.EXTRA_CITY_NAME))
+    }
+}
