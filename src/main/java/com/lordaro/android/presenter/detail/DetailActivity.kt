@@ -67,10 +67,9 @@ class DetailActivity : BaseActivity(), DetailView {
 
     private fun loadView(place: PlaceResponse) {
         val inflater: LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val vistas = mutableListOf<View?>()
 
-        // Blocks are walked in reverse and each view is later inserted at index 0, so viewRoot
-        // shows them in their original block order.
+        // Blocks are walked in reverse and each view, LIST paragraphs too, is inserted at index 0
+        // as soon as it is made, so viewRoot shows them in their original block order.
         for (item in place.data.blocks.reversed()) {
             val vista = when (item.type) {
                 "TITLE" -> provideGoldHeader(GoldHeaderModel(item.data.text), inflater)
@@ -89,10 +88,6 @@ class DetailActivity : BaseActivity(), DetailView {
                     provideGoldHeader(GoldHeaderModel(item.data.title!!), inflater)
                 }
             }
-            vistas.add(vista)
-        }
-
-        for (vista in vistas) {
             // LIST blocks return null because they add their own views, so nulls are skipped here.
             if (vista != null)
                 findViewById<LinearLayout>(R.id.viewRoot).addView(vista, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -167,13 +162,13 @@ class DetailActivity : BaseActivity(), DetailView {
             "schedule" -> ContextCompat.getDrawable(this, R.drawable.schedule)
             "time-travel" -> ContextCompat.getDrawable(this, R.drawable.traveltime)
             "frequency" -> ContextCompat.getDrawable(this, R.drawable.frequency)
-            "bus" -> ContextCompat.getDrawable(this, R.drawable.metro)
+            "bus" -> ContextCompat.getDrawable(this, R.drawable.bus)
             "car" -> ContextCompat.getDrawable(this, R.drawable.car)
             "bike" -> ContextCompat.getDrawable(this, R.drawable.bike)
             "free" -> ContextCompat.getDrawable(this, R.drawable.free)
             "tram" -> ContextCompat.getDrawable(this, R.drawable.tram)
             "clock" -> ContextCompat.getDrawable(this, R.drawable.clock)
-            "metro" -> ContextCompat.getDrawable(this, R.drawable.bus)
+            "metro" -> ContextCompat.getDrawable(this, R.drawable.metro)
             "price" -> ContextCompat.getDrawable(this, R.drawable.price)
             "train" -> ContextCompat.getDrawable(this, R.drawable.train)
             "tripadvisor" -> ContextCompat.getDrawable(this, R.drawable.tripadvisor)

@@ -12,7 +12,8 @@ public final class CityListModule_ProvideCityListPresenterFactory implements Fac
   private final CityListModule module;
   private final Provider<GetPlacesByIdInteractor> getPlacesByIdInteractorProvider;
 
-  public CityListModule_ProvideCityListPresenterFactory(CityListModule module, Provider<GetPlacesByIdInteractor> getPlacesByIdInteractorProvider) {
+  public CityListModule_ProvideCityListPresenterFactory(CityListModule module,
+      Provider<GetPlacesByIdInteractor> getPlacesByIdInteractorProvider) {
     assert module != null;
     this.module = module;
     assert getPlacesByIdInteractorProvider != null;
@@ -22,10 +23,13 @@ public final class CityListModule_ProvideCityListPresenterFactory implements Fac
   @Override
   public CityListPresenter get() {
     return Preconditions.checkNotNull(
-        module.provideCityListPresenter(getPlacesByIdInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideCityListPresenter(getPlacesByIdInteractorProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CityListPresenter> create(CityListModule module, Provider<GetPlacesByIdInteractor> getPlacesByIdInteractorProvider) {
-    return new CityListModule_ProvideCityListPresenterFactory(module, getPlacesByIdInteractorProvider);
+  public static Factory<CityListPresenter> create(CityListModule module,
+      Provider<GetPlacesByIdInteractor> getPlacesByIdInteractorProvider) {
+    return new CityListModule_ProvideCityListPresenterFactory(module,
+      getPlacesByIdInteractorProvider);
   }
 }

@@ -12,7 +12,8 @@ public final class CityListModule_ProvideGetPlacesByIdInteractorFactory implemen
   private final CityListModule module;
   private final Provider<SuperheroRepository> superheroRepositoryProvider;
 
-  public CityListModule_ProvideGetPlacesByIdInteractorFactory(CityListModule module, Provider<SuperheroRepository> superheroRepositoryProvider) {
+  public CityListModule_ProvideGetPlacesByIdInteractorFactory(CityListModule module,
+      Provider<SuperheroRepository> superheroRepositoryProvider) {
     assert module != null;
     this.module = module;
     assert superheroRepositoryProvider != null;
@@ -22,10 +23,13 @@ public final class CityListModule_ProvideGetPlacesByIdInteractorFactory implemen
   @Override
   public GetPlacesByIdInteractor get() {
     return Preconditions.checkNotNull(
-        module.provideGetPlacesByIdInteractor(superheroRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGetPlacesByIdInteractor(superheroRepositoryProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<GetPlacesByIdInteractor> create(CityListModule module, Provider<SuperheroRepository> superheroRepositoryProvider) {
-    return new CityListModule_ProvideGetPlacesByIdInteractorFactory(module, superheroRepositoryProvider);
+  public static Factory<GetPlacesByIdInteractor> create(CityListModule module,
+      Provider<SuperheroRepository> superheroRepositoryProvider) {
+    return new CityListModule_ProvideGetPlacesByIdInteractorFactory(module,
+      superheroRepositoryProvider);
   }
 }

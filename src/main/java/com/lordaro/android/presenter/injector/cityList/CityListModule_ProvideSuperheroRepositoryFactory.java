@@ -14,7 +14,8 @@ public final class CityListModule_ProvideSuperheroRepositoryFactory implements F
   private final Provider<APIService> apiServiceProvider;
   private final Provider<SuperheroMapper> superheroMapperProvider;
 
-  public CityListModule_ProvideSuperheroRepositoryFactory(CityListModule module, Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
+  public CityListModule_ProvideSuperheroRepositoryFactory(CityListModule module,
+      Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
     assert module != null;
     this.module = module;
     assert apiServiceProvider != null;
@@ -26,10 +27,13 @@ public final class CityListModule_ProvideSuperheroRepositoryFactory implements F
   @Override
   public SuperheroRepository get() {
     return Preconditions.checkNotNull(
-        module.provideSuperheroRepository(apiServiceProvider.get(), superheroMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSuperheroRepository(apiServiceProvider.get(), superheroMapperProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SuperheroRepository> create(CityListModule module, Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
-    return new CityListModule_ProvideSuperheroRepositoryFactory(module, apiServiceProvider, superheroMapperProvider);
+  public static Factory<SuperheroRepository> create(CityListModule module,
+      Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
+    return new CityListModule_ProvideSuperheroRepositoryFactory(module, apiServiceProvider,
+      superheroMapperProvider);
   }
 }

@@ -14,7 +14,8 @@ public final class DetailModule_ProvideDetailPresenterFactory implements Factory
   @Override
   public DetailPresenter get() {
     return Preconditions.checkNotNull(
-        module.provideDetailPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideDetailPresenter(),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DetailPresenter> create(DetailModule module) {

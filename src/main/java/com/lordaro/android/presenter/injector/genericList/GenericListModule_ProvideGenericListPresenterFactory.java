@@ -16,7 +16,8 @@ public final class GenericListModule_ProvideGenericListPresenterFactory implemen
   @Override
   public GenericListPresenter get() {
     return Preconditions.checkNotNull(
-        module.provideGenericListPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGenericListPresenter(),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<GenericListPresenter> create(GenericListModule module) {

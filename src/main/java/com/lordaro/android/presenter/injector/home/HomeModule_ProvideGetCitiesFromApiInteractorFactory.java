@@ -12,7 +12,8 @@ public final class HomeModule_ProvideGetCitiesFromApiInteractorFactory implement
   private final HomeModule module;
   private final Provider<SuperheroRepository> superheroRepositoryProvider;
 
-  public HomeModule_ProvideGetCitiesFromApiInteractorFactory(HomeModule module, Provider<SuperheroRepository> superheroRepositoryProvider) {
+  public HomeModule_ProvideGetCitiesFromApiInteractorFactory(HomeModule module,
+      Provider<SuperheroRepository> superheroRepositoryProvider) {
     assert module != null;
     this.module = module;
     assert superheroRepositoryProvider != null;
@@ -22,10 +23,13 @@ public final class HomeModule_ProvideGetCitiesFromApiInteractorFactory implement
   @Override
   public GetCitiesFromApiInteractor get() {
     return Preconditions.checkNotNull(
-        module.provideGetCitiesFromApiInteractor(superheroRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGetCitiesFromApiInteractor(superheroRepositoryProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<GetCitiesFromApiInteractor> create(HomeModule module, Provider<SuperheroRepository> superheroRepositoryProvider) {
-    return new HomeModule_ProvideGetCitiesFromApiInteractorFactory(module, superheroRepositoryProvider);
+  public static Factory<GetCitiesFromApiInteractor> create(HomeModule module,
+      Provider<SuperheroRepository> superheroRepositoryProvider) {
+    return new HomeModule_ProvideGetCitiesFromApiInteractorFactory(module,
+      superheroRepositoryProvider);
   }
 }

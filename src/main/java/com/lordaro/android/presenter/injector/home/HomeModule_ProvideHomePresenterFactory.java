@@ -12,7 +12,8 @@ public final class HomeModule_ProvideHomePresenterFactory implements Factory<Hom
   private final HomeModule module;
   private final Provider<GetCitiesFromApiInteractor> citiesInteractorProvider;
 
-  public HomeModule_ProvideHomePresenterFactory(HomeModule module, Provider<GetCitiesFromApiInteractor> citiesInteractorProvider) {
+  public HomeModule_ProvideHomePresenterFactory(HomeModule module,
+      Provider<GetCitiesFromApiInteractor> citiesInteractorProvider) {
     assert module != null;
     this.module = module;
     assert citiesInteractorProvider != null;
@@ -22,10 +23,12 @@ public final class HomeModule_ProvideHomePresenterFactory implements Factory<Hom
   @Override
   public HomePresenter get() {
     return Preconditions.checkNotNull(
-        module.provideHomePresenter(citiesInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideHomePresenter(citiesInteractorProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HomePresenter> create(HomeModule module, Provider<GetCitiesFromApiInteractor> citiesInteractorProvider) {
+  public static Factory<HomePresenter> create(HomeModule module,
+      Provider<GetCitiesFromApiInteractor> citiesInteractorProvider) {
     return new HomeModule_ProvideHomePresenterFactory(module, citiesInteractorProvider);
   }
 }

@@ -16,7 +16,8 @@ public final class HomeModule_ProvideSuperheroMapperFactory implements Factory<S
   @Override
   public SuperheroMapper get() {
     return Preconditions.checkNotNull(
-        module.provideSuperheroMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSuperheroMapper(),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SuperheroMapper> create(HomeModule module) {

@@ -14,7 +14,8 @@ public final class HomeModule_ProvideSuperheroRepositoryFactory implements Facto
   private final Provider<APIService> apiServiceProvider;
   private final Provider<SuperheroMapper> superheroMapperProvider;
 
-  public HomeModule_ProvideSuperheroRepositoryFactory(HomeModule module, Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
+  public HomeModule_ProvideSuperheroRepositoryFactory(HomeModule module,
+      Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
     assert module != null;
     this.module = module;
     assert apiServiceProvider != null;
@@ -26,10 +27,13 @@ public final class HomeModule_ProvideSuperheroRepositoryFactory implements Facto
   @Override
   public SuperheroRepository get() {
     return Preconditions.checkNotNull(
-        module.provideSuperheroRepository(apiServiceProvider.get(), superheroMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSuperheroRepository(apiServiceProvider.get(), superheroMapperProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SuperheroRepository> create(HomeModule module, Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
-    return new HomeModule_ProvideSuperheroRepositoryFactory(module, apiServiceProvider, superheroMapperProvider);
+  public static Factory<SuperheroRepository> create(HomeModule module,
+      Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
+    return new HomeModule_ProvideSuperheroRepositoryFactory(module, apiServiceProvider,
+      superheroMapperProvider);
   }
 }

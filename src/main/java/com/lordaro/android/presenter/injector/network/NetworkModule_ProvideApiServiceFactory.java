@@ -12,7 +12,8 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<API
   private final NetworkModule module;
   private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideApiServiceFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
     assert module != null;
     this.module = module;
     assert retrofitProvider != null;
@@ -22,10 +23,12 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<API
   @Override
   public APIService get() {
     return Preconditions.checkNotNull(
-        module.provideApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideApiService(retrofitProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<APIService> create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static Factory<APIService> create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideApiServiceFactory(module, retrofitProvider);
   }
 }

@@ -16,7 +16,8 @@ public final class NetworkModule_ProvideRetrofitClient$app_releaseFactory implem
   @Override
   public Retrofit get() {
     return Preconditions.checkNotNull(
-        module.provideRetrofitClient$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideRetrofitClient$app_release(),
+            "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Retrofit> create(NetworkModule module) {
