@@ -30,6 +30,6 @@ public final class CityListModule_ProvideCityListPresenterFactory implements Fac
   public static Factory<CityListPresenter> create(CityListModule module,
       Provider<GetPlacesByIdInteractor> getPlacesByIdInteractorProvider) {
     return new CityListModule_ProvideCityListPresenterFactory(module,
-      getPlacesByIdInteractorProvider);
+        getPlacesByIdInteractorProvider);
   }
 }

@@ -30,6 +30,6 @@ public final class CityListModule_ProvideGetPlacesByIdInteractorFactory implemen
   public static Factory<GetPlacesByIdInteractor> create(CityListModule module,
       Provider<SuperheroRepository> superheroRepositoryProvider) {
     return new CityListModule_ProvideGetPlacesByIdInteractorFactory(module,
-      superheroRepositoryProvider);
+        superheroRepositoryProvider);
   }
 }

@@ -34,6 +34,6 @@ public final class CityListModule_ProvideSuperheroRepositoryFactory implements F
   public static Factory<SuperheroRepository> create(CityListModule module,
       Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
     return new CityListModule_ProvideSuperheroRepositoryFactory(module, apiServiceProvider,
-      superheroMapperProvider);
+        superheroMapperProvider);
   }
 }

@@ -30,6 +30,6 @@ public final class HomeModule_ProvideGetCitiesFromApiInteractorFactory implement
   public static Factory<GetCitiesFromApiInteractor> create(HomeModule module,
       Provider<SuperheroRepository> superheroRepositoryProvider) {
     return new HomeModule_ProvideGetCitiesFromApiInteractorFactory(module,
-      superheroRepositoryProvider);
+        superheroRepositoryProvider);
   }
 }

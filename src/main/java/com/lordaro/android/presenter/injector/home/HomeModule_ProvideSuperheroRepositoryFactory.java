@@ -34,6 +34,6 @@ public final class HomeModule_ProvideSuperheroRepositoryFactory implements Facto
   public static Factory<SuperheroRepository> create(HomeModule module,
       Provider<APIService> apiServiceProvider, Provider<SuperheroMapper> superheroMapperProvider) {
     return new HomeModule_ProvideSuperheroRepositoryFactory(module, apiServiceProvider,
-      superheroMapperProvider);
+        superheroMapperProvider);
   }
 }
