@@ -2,6 +2,7 @@
 // backend stub (stubs/catalogue.json, or the data file given as the first argument), points the
 // app at it, creates the content providers that the manifest declares, launches the manifest's
 // launcher activity under FintonicTestApplication, waits for its list and prints what it shows.
+// The tests do the host's part through the same functions.
 package com.lordaro.android
 
 import android.app.Activity
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.squareup.picasso.PicassoProvider
+import com.sun.net.httpserver.HttpServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -24,18 +26,10 @@ class Start {
 
     @Test
     fun show() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lordaro.android.com.squareup.picasso")
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        createProviders()
+        val activity = launch()
         val list = activity.findViewById<RecyclerView>(R.id.rvSuperhero)
-        val end = System.currentTimeMillis() + 30000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil(30000) { list.childCount > 0 }
         println(activity.findViewById<TextView>(R.id.textTitleScreen).text)
         for (i in 0 until list.childCount) {
             println("  " + list.getChildAt(i).findViewById<TextView>(R.id.textTitle).text)
@@ -45,12 +39,42 @@ class Start {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = BackendStub.start(args.firstOrNull()?.let { File(it) } ?: BackendStub.DATA)
-            System.setProperty("enjoycity.server", "http://127.0.0.1:${server.address.port}/")
+            val server = serve(args.firstOrNull()?.let { File(it) } ?: BackendStub.DATA)
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach { println(it.trace) }
             server.stop(0)
             System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+
+        /** Starts the backend stub on [data] and points the app's server setting at it. */
+        fun serve(data: File): HttpServer {
+            val server = BackendStub.start(data)
+            System.setProperty("enjoycity.server", "http://127.0.0.1:${server.address.port}/")
+            return server
+        }
+
+        /** Creates the content providers that the manifest declares, as Android would. */
+        fun createProviders() {
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lordaro.android.com.squareup.picasso")
+        }
+
+        /** Launches the manifest's launcher activity, as the device's launcher would. */
+        fun launch(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** Runs the main looper, as the app's UI coroutines need, until [done] holds or time runs out. */
+        fun idleUntil(millis: Long, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + millis
+            while (!done() && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return done()
         }
     }
 }

@@ -1,13 +1,9 @@
 package com.lordaro.android
 
-import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lordaro.android.data.api.response.Places.PlaceResponse
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
 /**
@@ -19,11 +15,8 @@ object StubBackend {
     private val catalogue = JsonParser().parse(BackendStub.DATA.readText()).asJsonObject
 
     fun start() {
-        if (System.getProperty("enjoycity.server") == null) {
-            val server = BackendStub.start()
-            System.setProperty("enjoycity.server", "http://127.0.0.1:${server.address.port}/")
-        }
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lordaro.android.com.squareup.picasso")
+        if (System.getProperty("enjoycity.server") == null) Start.serve(BackendStub.DATA)
+        Start.createProviders()
     }
 
     fun cityTitles(): List<String> = catalogue.getAsJsonArray("cities").map { it.asJsonObject.get("title").asString }
@@ -34,12 +27,5 @@ object StubBackend {
     fun place(cityId: Int, title: String) = places(cityId).first { it.data.title == title }
 
     /** Runs the main looper until [done] holds, as the app's UI coroutines need. */
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
+    fun idleUntil(done: () -> Boolean) = assertTrue(Start.idleUntil(20000, done))
 }

@@ -1,11 +1,11 @@
 package com.lordaro.android.presenter.home
 
-import android.app.Activity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.lordaro.android.FintonicTestApplication
 import com.lordaro.android.R
+import com.lordaro.android.Start
 import com.lordaro.android.StubBackend
 import com.lordaro.android.presenter.cityList.CityListActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +25,11 @@ class HomeActivityTest {
 
     @Test
     fun launcherOpensHomeUnderTheApplication() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        val activity = Start.launch()
 
         assertTrue(activity is HomeActivity)
         assertTrue(activity.application is FintonicTestApplication)
-        assertEquals(app.getString(R.string.title_home), activity.findViewById<TextView>(R.id.textTitleScreen).text.toString())
+        assertEquals(activity.getString(R.string.title_home), activity.findViewById<TextView>(R.id.textTitleScreen).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.imageBack).visibility)
     }
 
