@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -67,12 +68,16 @@ class Start {
             return Robolectric.buildActivity(type, intent).setup().get()
         }
 
-        /** Runs the main looper, as the app's UI coroutines need, until [done] holds or time runs out. */
+        /**
+         * Runs the main looper, as the app's UI coroutines need, until [done] holds or time runs out.
+         * Each turn moves the clock a little, as it runs on a device, so delayed work (such as
+         * Picasso handing its images to the screen) gets done.
+         */
         fun idleUntil(millis: Long, done: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + millis
             while (!done() && System.currentTimeMillis() < end) {
                 Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             }
             return done()
         }

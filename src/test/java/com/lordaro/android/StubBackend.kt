@@ -21,6 +21,10 @@ object StubBackend {
 
     fun cityTitles(): List<String> = catalogue.getAsJsonArray("cities").map { it.asJsonObject.get("title").asString }
 
+    fun cityBackgrounds(): List<String?> = catalogue.getAsJsonArray("cities").map {
+        it.asJsonObject.getAsJsonObject("image").get("background")?.asString
+    }
+
     fun places(cityId: Int): List<PlaceResponse> =
         Gson().fromJson(catalogue.getAsJsonObject("places").get("$cityId"), Array<PlaceResponse>::class.java).toList()
 

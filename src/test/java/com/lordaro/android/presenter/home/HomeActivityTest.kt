@@ -2,12 +2,15 @@ package com.lordaro.android.presenter.home
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.lordaro.android.FintonicTestApplication
 import com.lordaro.android.R
 import com.lordaro.android.Start
 import com.lordaro.android.StubBackend
 import com.lordaro.android.presenter.cityList.CityListActivity
+import com.lordaro.android.utils.EnjoyCityConstants
+import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +38,9 @@ class HomeActivityTest {
 
     @Test
     fun listsTheCitiesAndOpensOne() {
+        // Images that an earlier test loaded are forgotten, so these come through Picasso's load.
+        val backgrounds = StubBackend.cityBackgrounds()
+        backgrounds.filterNotNull().forEach { Picasso.get().invalidate(EnjoyCityConstants.URL_SERVER + it) }
         val controller = Robolectric.buildActivity(HomeActivity::class.java).create()
         val activity = controller.get()
         val progressBar = activity.findViewById<View>(R.id.progressBar)
@@ -47,6 +53,12 @@ class HomeActivityTest {
         assertEquals(titles.map { it.toUpperCase() },
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
         assertEquals(View.GONE, progressBar.visibility)
+        // A city with a background in its data shows that image once Picasso has it; one without shows none.
+        assertTrue(backgrounds.contains(null) && backgrounds.any { it != null })
+        StubBackend.idleUntil {
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<ImageView>(R.id.imageBackground).drawable != null } ==
+                backgrounds.map { it != null }
+        }
 
         list.getChildAt(1).performClick()
         val next = shadowOf(activity).nextStartedActivity
