@@ -1,7 +1,7 @@
 // Stand-in for the city guide's backend, which can't be reached from here. It serves, on this
-// machine's loopback only, what APIService asks for (GET cities, GET cities/{id}, each with an
-// X-AUTH-TOKEN header) and the image files that its data names, all read from one data file:
-// catalogue.json beside this file, or another one given to start().
+// machine's loopback only, what the app's screens ask of APIService (GET cities, GET cities/{id},
+// each with an X-AUTH-TOKEN header) and the image files that its data names, all read from one
+// data file: catalogue.json beside this file, or another one given to start().
 package stubs
 
 import com.google.gson.JsonParser

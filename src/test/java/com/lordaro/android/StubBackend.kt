@@ -2,6 +2,7 @@ package com.lordaro.android
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.lordaro.android.data.api.response.Places.PlaceResponse
 import org.junit.Assert.assertTrue
 import stubs.BackendStub
@@ -14,9 +15,22 @@ object StubBackend {
 
     private val catalogue = JsonParser().parse(BackendStub.DATA.readText()).asJsonObject
 
+    private var server: HttpServer? = null
+
     fun start() {
-        if (System.getProperty("enjoycity.server") == null) Start.serve(BackendStub.DATA)
+        if (System.getProperty("enjoycity.server") == null) server = Start.serve(BackendStub.DATA)
         Start.createProviders()
+    }
+
+    /** Runs [block] while the stub is down, as with no network, then serves again on the same port. */
+    fun down(block: () -> Unit) {
+        val port = server!!.address.port
+        server!!.stop(0)
+        try {
+            block()
+        } finally {
+            server = BackendStub.start(BackendStub.DATA, port)
+        }
     }
 
     fun cityTitles(): List<String> = catalogue.getAsJsonArray("cities").map { it.asJsonObject.get("title").asString }

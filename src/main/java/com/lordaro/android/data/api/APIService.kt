@@ -18,7 +18,7 @@ import retrofit2.http.Path
 interface APIService {
 
     @Headers("X-AUTH-TOKEN: YOUR_AUTH_TOKEN")
-    @GET("cities")
+    @GET("superheroes")
     fun getSuperheroWS(): Call<SuperheroObjectResponse>
 
     @Headers("X-AUTH-TOKEN: YOUR_AUTH_TOKEN")

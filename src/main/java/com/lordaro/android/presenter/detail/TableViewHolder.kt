@@ -49,7 +49,9 @@ class TableViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun provideRow(model: RowModel, params: LinearLayout.LayoutParams, colorBackground: Int, colorText: Int) {
-        // Adds one TextView per entry in model.columns to viewLinear, in list order.
+        // Replaces viewLinear's views, which a recycled holder still has from its last row, with one
+        // TextView per entry in model.columns, in list order.
+        itemView.findViewById<LinearLayout>(R.id.viewLinear).removeAllViews()
         model.columns.forEachIndexed { index, column ->
             itemView.context.let {
                 TextView(it).apply {

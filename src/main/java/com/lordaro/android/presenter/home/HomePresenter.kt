@@ -6,7 +6,7 @@ import com.lordaro.android.presenter.common.BasePresenter
 
 class HomePresenter(private val getCitiesFromApiInteractor: GetCitiesFromApiInteractor):BasePresenter<HomeView>() {
     fun getDataFromApi() {
-        // The spinner stays visible until configRecyclerView hides it once cities arrive.
+        // The spinner stays visible until the cities arrive or the request fails.
         view.showLoading()
         getCitiesFromApiInteractor.execute(::onSuccessApi, ::onErrorApi)
     }
@@ -16,6 +16,7 @@ class HomePresenter(private val getCitiesFromApiInteractor: GetCitiesFromApiInte
     }
 
     private fun onErrorApi() {
+        genericError()
     }
 
     private fun onErrorDatabase() {

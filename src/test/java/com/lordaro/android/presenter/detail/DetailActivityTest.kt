@@ -129,13 +129,19 @@ class DetailActivityTest {
         val table = blocks(activity)[10].findViewById<RecyclerView>(R.id.rvTable)
         StubBackend.idleUntil { table.childCount == 3 }
         val colours = listOf(R.color.yellow to R.color.white, R.color.gray_light to R.color.black, R.color.gray to R.color.black)
+        fun cells(row: View) = (row as ViewGroup).let { (0 until it.childCount).map { index -> it.getChildAt(index) as TextView } }
         for ((index, colour) in colours.withIndex()) {
-            val row = table.getChildAt(index) as ViewGroup
+            val row = table.getChildAt(index)
             assertEquals(ContextCompat.getColor(activity, colour.first), (row.background as ColorDrawable).color)
-            val cells = (0 until row.childCount).map { row.getChildAt(it) as TextView }
+            val cells = cells(row)
             assertEquals(listOf(ContextCompat.getColor(activity, colour.second)), cells.map { it.currentTextColor }.distinct())
             assertEquals(listOf(true, false), cells.map { it.typeface.style == Typeface.BOLD })
         }
+
+        // A holder that scrolling recycles for another row shows only that row's cells.
+        val recycled = table.getChildViewHolder(table.getChildAt(0))
+        table.adapter!!.bindViewHolder(recycled, 2)
+        assertEquals(cells(table.getChildAt(2)).map { it.text }, cells(recycled.itemView).map { it.text })
     }
 
     @Test

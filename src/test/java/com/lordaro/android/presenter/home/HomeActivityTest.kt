@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -34,6 +35,14 @@ class HomeActivityTest {
         assertTrue(activity.application is FintonicTestApplication)
         assertEquals(activity.getString(R.string.title_home), activity.findViewById<TextView>(R.id.textTitleScreen).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.imageBack).visibility)
+    }
+
+    @Test
+    fun aFailedLoadHidesTheSpinnerAndSaysSo() = StubBackend.down {
+        val activity = Start.launch()
+        StubBackend.idleUntil { activity.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        assertEquals(activity.getString(R.string.defaultError), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvSuperhero).childCount)
     }
 
     @Test
