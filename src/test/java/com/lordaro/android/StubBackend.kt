@@ -2,8 +2,8 @@ package com.lordaro.android
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
 import com.lordaro.android.data.api.response.Places.PlaceResponse
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import stubs.BackendStub
 
