@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.lordaro.android.utils
 
 import android.content.Context
@@ -51,7 +49,7 @@ fun TextView.htmlText(text: String) {
     // The two-argument fromHtml exists only from API 24.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         @Suppress("DEPRECATION")
-        this.text = Html.fromHtml(text, 63)
+        this.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
     } else {
         @Suppress("DEPRECATION")
         this.text = Html.fromHtml(text)
