@@ -16,8 +16,7 @@ open class Repository(protected var apiService: APIService) {
     @Throws(IOException::class)
     fun executeCall(call: Call<*>): Response<*> {
 
-        val response = call.execute() ?: throw Exception()
-        return response
+        return call.execute() ?: throw Exception()
 
     }
 }

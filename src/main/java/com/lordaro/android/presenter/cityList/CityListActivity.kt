@@ -39,10 +39,9 @@ class CityListActivity : BaseActivity(), CityListView {
         if (intent != null) {
             // A missing id extra falls back to -1, which the presenter treats as "no city" and
             // skips loading.
-            presenter.getCityById(intent!!.extras.getInt(EXTRA_CITY_ID, -1))
+            presenter.getCityById(intent.extras.getInt(EXTRA_CITY_ID, -1))
             // A missing name extra gives an empty toolbar title.
-            var title = intent!!.extras.getString(EXTRA_CITY_NAME, "")
-            initToolbar(title)
+            initToolbar(intent.extras.getString(EXTRA_CITY_NAME, ""))
         }
     }
 

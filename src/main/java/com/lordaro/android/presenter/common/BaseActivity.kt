@@ -18,8 +18,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getApplicationComponent(): ApplicationComponent {
         // Throws ClassCastException unless the app runs with FintonicTestApplication as its
         // Application class.
-        val app = application as FintonicTestApplication
-        return app.getApplicationComponent()
+        return (application as FintonicTestApplication).getApplicationComponent()
     }
 
     fun initMainToolbar(title: String) {

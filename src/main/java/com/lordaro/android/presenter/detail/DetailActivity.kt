@@ -302,35 +302,35 @@ class DetailActivity : BaseActivity(), DetailView {
             viewDuration.gone()
         } else {
             viewDuration.visible()
-            tvDuration.htmlText(data.travelTime!!)
+            tvDuration.htmlText(data.travelTime)
         }
 
         if (data.price.isNullOrEmpty()) {
             viewPrice.gone()
         } else {
             viewPrice.visible()
-            tvPrice.htmlText(data.price!!)
+            tvPrice.htmlText(data.price)
         }
 
         if (data.language.isNullOrEmpty()) {
             viewLanguage.gone()
         } else {
             viewLanguage.visible()
-            tvLanguage.htmlText(data.language!!)
+            tvLanguage.htmlText(data.language)
         }
 
         if (data.calendar.isNullOrEmpty()) {
             viewCalendar.gone()
         } else {
             viewCalendar.visible()
-            tvCalendar.htmlText(data.calendar!!)
+            tvCalendar.htmlText(data.calendar)
         }
 
         if (data.location.isNullOrEmpty()) {
             viewLocation.gone()
         } else {
             viewLocation.visible()
-            tvLocation.htmlText(data.location!!)
+            tvLocation.htmlText(data.location)
         }
 
         return childLayout

@@ -25,7 +25,6 @@ class PlacesAdapter(private val placeList: List<PlaceResponse>, private val onCl
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView adds the row itself; parent still supplies
         // layout params.
-        val customView = layoutInflater.inflate(R.layout.item_city, parent, false)
-        return PlaceViewHolder(customView)
+        return PlaceViewHolder(layoutInflater.inflate(R.layout.item_city, parent, false))
     }
 }

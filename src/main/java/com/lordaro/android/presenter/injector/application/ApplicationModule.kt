@@ -34,7 +34,7 @@ class ApplicationModule(private val application: Application) {
     @Singleton
     fun provideDatabase(): FintonicTestDatabase {
         // The name is Room's database file name. Renaming it opens a different, empty file.
-        return Room.databaseBuilder(application, FintonicTestDatabase::class.java!!, "fintonic-db").build()
+        return Room.databaseBuilder(application, FintonicTestDatabase::class.java, "fintonic-db").build()
     }
 
 }
