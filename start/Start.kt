@@ -32,9 +32,7 @@ class Start {
         val list = activity.findViewById<RecyclerView>(R.id.rvSuperhero)
         idleUntil(30000) { list.childCount > 0 }
         println(activity.findViewById<TextView>(R.id.textTitleScreen).text)
-        for (i in 0 until list.childCount) {
-            println("  " + list.getChildAt(i).findViewById<TextView>(R.id.textTitle).text)
-        }
+        rowTitles(list).forEach { println("  $it") }
     }
 
     companion object {
@@ -53,6 +51,10 @@ class Start {
             System.setProperty("enjoycity.server", "http://127.0.0.1:${server.address.port}/")
             return server
         }
+
+        /** The titles that the list's rows show, top to bottom. */
+        fun rowTitles(list: RecyclerView) =
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() }
 
         /** Creates the content providers that the manifest declares, as Android would. */
         fun createProviders() {

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.lordaro.android.R
+import com.lordaro.android.Start
 import com.lordaro.android.StubBackend
 import com.lordaro.android.presenter.detail.DetailActivity
 import com.lordaro.android.presenter.genericList.GenericListActivity
@@ -37,8 +38,7 @@ class CityListActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvPlaces)
         val places = StubBackend.places(1).filter { it.type != "HEADER" }
         StubBackend.idleUntil { list.childCount == places.size }
-        assertEquals(places.map { it.data.title!!.toUpperCase() },
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
+        assertEquals(places.map { it.data.title!!.toUpperCase() }, Start.rowTitles(list))
 
         for ((index, screen) in listOf(GenericListActivity::class.java, DetailActivity::class.java).withIndex()) {
             list.getChildAt(index).performClick()

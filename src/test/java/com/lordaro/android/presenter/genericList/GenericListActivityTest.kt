@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.lordaro.android.R
+import com.lordaro.android.Start
 import com.lordaro.android.StubBackend
 import com.lordaro.android.data.api.response.Places.PlaceResponse
 import com.lordaro.android.presenter.detail.DetailActivity
@@ -40,8 +41,7 @@ class GenericListActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvGeneric)
         val links = place.data.blocks.filter { it.type == "LINK" }
         StubBackend.idleUntil { list.childCount == links.size }
-        assertEquals(links.map { it.data.title!!.toUpperCase() },
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
+        assertEquals(links.map { it.data.title!!.toUpperCase() }, Start.rowTitles(list))
         assertEquals(listOf("FINAL", "LIST", "DETAIL"), links.map { it.data.view })
 
         list.getChildAt(0).performClick()

@@ -59,8 +59,7 @@ class HomeActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvSuperhero)
         val titles = StubBackend.cityTitles()
         StubBackend.idleUntil { list.childCount == titles.size }
-        assertEquals(titles.map { it.toUpperCase() },
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
+        assertEquals(titles.map { it.toUpperCase() }, Start.rowTitles(list))
         assertEquals(View.GONE, progressBar.visibility)
         // A city with a background in its data shows that image once Picasso has it; one without shows none.
         assertTrue(backgrounds.contains(null) && backgrounds.any { it != null })
