@@ -2,6 +2,7 @@ package com.lordaro.android
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.lordaro.android.data.api.response.CityResponse
 import com.lordaro.android.data.api.response.Places.PlaceResponse
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
@@ -33,11 +34,7 @@ object StubBackend {
         }
     }
 
-    fun cityTitles(): List<String> = catalogue.getAsJsonArray("cities").map { it.asJsonObject.get("title").asString }
-
-    fun cityBackgrounds(): List<String?> = catalogue.getAsJsonArray("cities").map {
-        it.asJsonObject.getAsJsonObject("image").get("background")?.asString
-    }
+    fun cities(): List<CityResponse> = Gson().fromJson(catalogue.get("cities"), Array<CityResponse>::class.java).toList()
 
     fun places(cityId: Int): List<PlaceResponse> =
         Gson().fromJson(catalogue.getAsJsonObject("places").get("$cityId"), Array<PlaceResponse>::class.java).toList()

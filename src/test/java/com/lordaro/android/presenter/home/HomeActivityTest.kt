@@ -48,7 +48,8 @@ class HomeActivityTest {
     @Test
     fun listsTheCitiesAndOpensOne() {
         // Images that an earlier test loaded are forgotten, so these come through Picasso's load.
-        val backgrounds = StubBackend.cityBackgrounds()
+        val cities = StubBackend.cities()
+        val backgrounds = cities.map { it.image.background }
         backgrounds.filterNotNull().forEach { Picasso.get().invalidate(EnjoyCityConstants.URL_SERVER + it) }
         val controller = Robolectric.buildActivity(HomeActivity::class.java).create()
         val activity = controller.get()
@@ -57,7 +58,7 @@ class HomeActivityTest {
 
         controller.start().resume().visible()
         val list = activity.findViewById<RecyclerView>(R.id.rvSuperhero)
-        val titles = StubBackend.cityTitles()
+        val titles = cities.map { it.title }
         StubBackend.idleUntil { list.childCount == titles.size }
         assertEquals(titles.map { it.toUpperCase() }, Start.rowTitles(list))
         assertEquals(View.GONE, progressBar.visibility)
